@@ -82,6 +82,7 @@ public class MainTest {
 			assertEquals(Scean.class.getName(), intent.getComponent().getClassName());
 			assertEquals(i, intent.getIntExtra(main.SCEAN, -1));
 			assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+			assertEquals(R.anim.fade_in, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
 		}
 	}
 

@@ -118,5 +118,6 @@ public class SceanTest {
 
 		scean.onBackPressed();
 		assertTrue(scean.isFinishing());
+		assertEquals(R.anim.fade_out, shadowOf(scean).getPendingTransitionExitAnimationResourceId());
 	}
 }
