@@ -31,18 +31,21 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class MainTest {
 	private final List<MediaPlayer> played = new ArrayList<>();
 
-	private main start(int ringerMode) {
+	private ActivityController<main> build(int ringerMode) {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> played.add(player));
 		ActivityController<main> controller = Robolectric.buildActivity(main.class);
 		((AudioManager)controller.get().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(ringerMode);
-		return controller.setup().get();
+		return controller;
+	}
+
+	private main start(int ringerMode) {
+		return build(ringerMode).setup().get();
 	}
 
 	@Test
 	public void menuIsHiddenUntilTheIntroEndsThenZoomsAndShakes() {
-		ActivityController<main> controller = Robolectric.buildActivity(main.class);
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		ActivityController<main> controller = build(AudioManager.RINGER_MODE_SILENT);
 		main activity = controller.create().get();
 		int[] menu = { R.id.btnHabit, R.id.btnBreed, R.id.btnNurture };
 		for (int id : menu) assertEquals(View.INVISIBLE, activity.findViewById(id).getVisibility());
