@@ -96,6 +96,11 @@ public class main extends Activity
         if( iMode == AudioManager.RINGER_MODE_NORMAL )
         {
         	MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.sound2);
+        	// Release the player once the sound ends, so its audio resources are not held
+        	mp.setOnCompletionListener( new MediaPlayer.OnCompletionListener()
+        	{
+        		public void onCompletion(MediaPlayer mp) { mp.release(); }
+        	});
            	mp.start();
         }
     }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -17,6 +18,7 @@ import android.widget.ImageView;
 import com.elvifen.CatKissEng.view.Info;
 import com.elvifen.CatKissEng.view.Scean;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,6 +70,8 @@ public class MainTest {
 		start(AudioManager.RINGER_MODE_NORMAL);
 		assertEquals(1, played.size());
 		assertTrue(played.get(0).isPlaying());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(played.get(0)).getState());
 
 		played.clear();
 		start(AudioManager.RINGER_MODE_SILENT);
