@@ -99,7 +99,7 @@ public class main extends Activity
         	// Release the player once the sound ends, so its audio resources are not held
         	mp.setOnCompletionListener( new MediaPlayer.OnCompletionListener()
         	{
-        		public void onCompletion(MediaPlayer mp) { mp.release(); }
+        		public void onCompletion(MediaPlayer player) { player.release(); }
         	});
            	mp.start();
         }
