@@ -142,19 +142,19 @@ public class Scean extends Activity implements AdapterView.OnItemSelectedListene
 		}
 		
 		switch(_iScean){
-		case 0:
+		case main.SCEAN_HABIT:
 			if(_aiHabit.length <= iPosition ){
 				_iPosition = _aiHabit.length - 1;
 				return false;
 			}
 			break;
-		case 1:
+		case main.SCEAN_BREED:
 			if(_aiBreed.length <= iPosition ){
 				_iPosition = _aiBreed.length - 1;
 				return false;
 			}
 			break;
-		case 2:
+		case main.SCEAN_NURTURE:
 			if(_aiNurture.length <= iPosition ){
 				_iPosition = _aiNurture.length - 1;
 				return false;
@@ -164,13 +164,13 @@ public class Scean extends Activity implements AdapterView.OnItemSelectedListene
 		
 		// load background image
 		switch(iScean){
-		case 0:
+		case main.SCEAN_HABIT:
 			_Switcher.setImageResource(_aiHabit[iPosition]);
 			break;	
-		case 1:			
+		case main.SCEAN_BREED:			
 			_Switcher.setImageResource(_aiBreed[iPosition]);
 			break;
-		case 2:
+		case main.SCEAN_NURTURE:
 			_Switcher.setImageResource(_aiNurture[iPosition]);
 			break;
 		}
@@ -335,11 +335,11 @@ public class Scean extends Activity implements AdapterView.OnItemSelectedListene
 			// This must match the array that SetBackgroud bounds-checks for the same scene, or the
 			// gallery and the swipes will disagree on the page count.
 			switch(_iScean){
-			case 0:
+			case main.SCEAN_HABIT:
 				return _aiHabit.length;
-			case 1:
+			case main.SCEAN_BREED:
 				return _aiBreed.length;
-			case 2:
+			case main.SCEAN_NURTURE:
 				return _aiNurture.length;
 			}
 			return 0;
@@ -359,13 +359,13 @@ public class Scean extends Activity implements AdapterView.OnItemSelectedListene
 		public View getView(int position, View convertView, ViewGroup parent) {
 			ImageView image = new ImageView(mContext);
 			switch(_iScean){
-			case 0:
+			case main.SCEAN_HABIT:
 				image.setImageResource(_aiHabit[position]);
 				break;				
-			case 1:
+			case main.SCEAN_BREED:
 				image.setImageResource(_aiBreed[position]);
 				break;
-			case 2:
+			case main.SCEAN_NURTURE:
 				image.setImageResource(_aiNurture[position]);
 				break;
 			}
